@@ -1,0 +1,21 @@
+/*
+ * Out holder: createOutObject stores a new NativeReference, which the engine binds to its cube
+ * user document and getValue then returns.
+ */
+package com.torvevia.cube;
+
+import com.torvevia.tools.IOutObject;
+import com.torvevia.tools.NativeReference;
+
+public class ic3UserDocument_out implements IOutObject
+{
+	public ic3UserDocument_out() { super(); }
+	public NativeReference getValue() { return m_value; }
+
+	public Object createOutObject()
+	{
+		m_value = new NativeReference();
+		return m_value;
+	};
+	private NativeReference m_value;
+}
