@@ -324,10 +324,10 @@ public abstract class AbstractGenericContainerProxy implements IGenericContainer
 			}
 			
 			String excludedMethods =       
-				props.getProperty("EXCLUDED_METHODS_FOR_FAILOVER");
+				props.getProperty("20");
 		
 			if (excludedMethods != null && excludedMethods.length() != 0) {
-				deserializeExcludedMethods(excludedMethods, context);
+				deserializeExcludedMethods(Base64Encoder.decode(excludedMethods), context);
 			}
 			spec.setStateContext(context);
 		}
