@@ -55,10 +55,22 @@ static int unref(object *obj)
     return left;
 }
 
+/* Field IDs stay valid while their class is loaded, so each is looked up once. */
 static jfieldID refField(JNIEnv *env)
 {
-    return (*env)->GetFieldID(env, (*env)->FindClass(env, "com/torvevia/tools/NativeReference"),
-                              "nativeRef", "J");
+    static jfieldID field;
+    if (!field)
+        field = (*env)->GetFieldID(env, (*env)->FindClass(env, "com/torvevia/tools/NativeReference"),
+                                   "nativeRef", "J");
+    return field;
+}
+
+static jfieldID valueField(JNIEnv *env)
+{
+    static jfieldID field;
+    if (!field)
+        field = (*env)->GetFieldID(env, (*env)->FindClass(env, "com/torvevia/tools/UTF8Buffer"), "value", "[B");
+    return field;
 }
 
 static object *get(JNIEnv *env, jobject self)
@@ -84,8 +96,7 @@ static char *copyString(JNIEnv *env, jstring text)
 static char *bufferString(JNIEnv *env, jobject buffer)
 {
     if (!buffer) return NULL;
-    jfieldID field = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, buffer), "value", "[B");
-    jbyteArray value = (*env)->GetObjectField(env, buffer, field);
+    jbyteArray value = (*env)->GetObjectField(env, buffer, valueField(env));
     if (!value) return NULL;
     jsize length = (*env)->GetArrayLength(env, value);
     char *text = malloc(length + 1);
@@ -288,8 +299,7 @@ JNIEXPORT jint JNICALL Java_com_torvevia_wicdzcorelib_internal_WICDZCoreImpl_get
     jbyteArray value = (*env)->NewByteArray(env, end - xml);
     (*env)->SetByteArrayRegion(env, value, 0, end - xml, (jbyte *)xml);
     free(xml);
-    (*env)->SetObjectField(env, buffer, (*env)->GetFieldID(env, (*env)->GetObjectClass(env, buffer),
-                           "value", "[B"), value);
+    (*env)->SetObjectField(env, buffer, valueField(env), value);
     return 0;
 }
 
