@@ -68,10 +68,15 @@ public class WorkEntitySpec
         _serverGroups   = spec.getServerGroups();
         _serverMode     = spec.getServerMode();
         _serverModes    = spec.getServerModes();
+        _selectedServerGroup   = spec.getSelectedServerGroup();
+        _selectedServerMode    = spec.getSelectedServerMode();
         _serverName     = spec.getServerName();          
         _serverKind     = spec.getServerKind();
         _narrowerClass  = spec.getNarrowerClass(); 
         _proxyClass     = spec.getProxyClass();
+        _ignoreExclusiveServer = spec.isIgnoreExclusiveServer();
+        _serverGroupFound      = spec.getServerGroupFound();
+        _useCommonPool         = spec.getUseCommonPool();
         _failoverPolicy.setFailoverEnabled(spec.getFailoverPolicy().isFailoverEnabled());
         _failoverPolicy.setRecoveryEnabled(spec.getFailoverPolicy().isRecoveryEnabled());
         _failoverPolicy.setInvocationRetryEnabled(spec.getFailoverPolicy().isInvocationRetryEnabled());

@@ -33,6 +33,7 @@ public class Base64Encoder
     /**
      * @param val string to be decoded.
      * @return decoded string.
+     * @throws IllegalArgumentException if val is not valid base64.
      */
     public static String decode(String val)
     {
@@ -42,13 +43,14 @@ public class Base64Encoder
         }
         catch(Throwable t)
         {
-            return "";
+            throw new IllegalArgumentException("invalid base64 value", t);
         }        
     }
 
     /**
      * @param values The binary value to be decoded.
      * @return decoded string.
+     * @throws IllegalArgumentException if values is not valid base64.
      */
     public static String decode(byte[] values)
     {
@@ -58,13 +60,14 @@ public class Base64Encoder
         }
         catch(Throwable t)
         {
-            return "";
+            throw new IllegalArgumentException("invalid base64 value", t);
         }
     }
 
     /**
      * @param val The binary value to be decoded.
      * @return decoded binary.
+     * @throws IllegalArgumentException if val is not valid base64.
      */
     public static byte[] decode2(byte[] val)
     {
@@ -74,7 +77,7 @@ public class Base64Encoder
         }
         catch(Throwable t)
         {
-            return new byte[0];
+            throw new IllegalArgumentException("invalid base64 value", t);
         }            
     }
 }

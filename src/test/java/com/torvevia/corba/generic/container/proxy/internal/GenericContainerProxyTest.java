@@ -100,6 +100,23 @@ class GenericContainerProxyTest
     }
 
     @Test
+    void aSpecCopyKeepsTheServerSelection()
+    {
+        WorkSessionSpec spec = new WorkSessionSpec();
+        spec.setSelectedServerGroup(5);
+        spec.setSelectedServerMode(1);
+        spec.setIgnoreExclusiveServer(true);
+        spec.setServerGroupFound(true);
+        spec.setUseCommonPool(true);
+
+        WorkSessionSpec copy = new WorkSessionSpec(spec);
+
+        assertEquals(5, copy.getSelectedServerGroup());
+        assertEquals(1, copy.getSelectedServerMode());
+        assertTrue(copy.isIgnoreExclusiveServer() && copy.getServerGroupFound() && copy.getUseCommonPool());
+    }
+
+    @Test
     void refusesMalformedTextAndClearsAnEmptyServerName() throws Exception
     {
         assertThrows(Exception.class, () -> container.getSessionProxy("1=2.0\n"));
