@@ -112,12 +112,17 @@ public final class ECDHKeyAgreeImpl implements DHKeyAgree
 			throw new UsageError(ERR_CTX_FINALIZED, null);
 		try
 		{
-			// Re-initializes the agreement object with its own shared parameters and the library
-			// PRNG. For an initiator, the private value produced by that step becomes privateKey,
-			// which switches getSharedSecret to the variant that takes the peer's key.
-			keyAgree_.keyAgreeInit(keyAgree_.getSharedParameters(), BcmRsaLib.getPRNG());
-			if (initiator)
-				privateKey = keyAgree_.getPrivateValueAsKey();
+			// Without a private key yet, re-initializes the agreement object with its own shared
+			// parameters and the library PRNG. For an initiator, the private value produced by that
+			// step becomes privateKey, which switches getSharedSecret to the variant that takes the
+			// peer's key. A context built from a key pair keeps the private key that matches the
+			// public key handed to the peer.
+			if (privateKey == null)
+			{
+				keyAgree_.keyAgreeInit(keyAgree_.getSharedParameters(), BcmRsaLib.getPRNG());
+				if (initiator)
+					privateKey = keyAgree_.getPrivateValueAsKey();
+			}
 			
 			// getKeyData returns an array of byte arrays; only the last element of the
 			// ECPublicKeyBER form is kept as the encoding handed to the peer.
@@ -272,7 +277,7 @@ public final class ECDHKeyAgreeImpl implements DHKeyAgree
 			// fill the key.
 			int maxToCopy = (cipherKeySize - bytesWritten) > digestBuf.length ? digestBuf.length : (cipherKeySize - bytesWritten);
 
-			System.arraycopy(digestBuf, 0, keyOutput, bytesWritten, maxToCopy);
+			System.arraycopy(digestBuf, 0, keyOutput, keyOffset + bytesWritten, maxToCopy);
 			bytesWritten += maxToCopy;
 			counter++;
 		}
@@ -337,6 +342,9 @@ public final class ECDHKeyAgreeImpl implements DHKeyAgree
 			if (sharedParams_ != null)
 				sharedParams_.clearSensitiveData();
 			sharedParams_ = null;
+			if (privateKey != null)
+				privateKey.clearSensitiveData();
+			privateKey = null;
 		}
 	}
 	

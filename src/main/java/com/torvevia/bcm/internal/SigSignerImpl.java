@@ -137,6 +137,7 @@ public final class SigSignerImpl implements SigSigner
                     // A null privateKey_ afterwards makes init throw, ending the context for good.
                     privateKey_ = null;
                     sig_ = null;
+                    state_ = State.Uninitialized;
                 }
 	}
 	
