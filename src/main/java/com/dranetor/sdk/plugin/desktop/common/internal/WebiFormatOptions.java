@@ -148,8 +148,8 @@ public class WebiFormatOptions implements IWebiFormatOptions
         if ( formatType >= 0 &&
             formatType < s_exportNames.length )
         {
-            // CSV
-            if ( formatType == 4 && m_formatOptions != null )
+            // CSV or CSV_ARCHIVE
+            if ( ( formatType == 4 || formatType == 6 ) && m_formatOptions != null )
             {
                 list = new Hashtable<Integer,Object>();
                 list.put( PropertyIDs.SI_TEXT_QUALIFIER,

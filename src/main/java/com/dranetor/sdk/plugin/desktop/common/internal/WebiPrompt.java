@@ -254,7 +254,7 @@ class WebiPrompt implements IWebiPrompt, ISDKElement
         if(null == prop)
         {
             // Creates the display bag on first call so this getter never throws. The new entry
-            // stays in m_propBag and is later copied by copy, but not by assumeProperties.
+            // stays in m_propBag and is later copied by copy and assumeProperties.
             prop = (Property) m_propBag.add(PropertyIDs.SI_DISPLAY_NAME, new SDKPropertyBag(), 134217728);
         }
 
@@ -299,7 +299,7 @@ class WebiPrompt implements IWebiPrompt, ISDKElement
     {
         // Each of these eight properties must already exist in the current bag, because the result
         // of getProperty is dereferenced with no null check. SI_INTERVAL and SI_DISPLAY_NAME are
-        // not carried over.
+        // carried over when present.
         bag.setProperty(PropertyIDs.SI_NAME, m_propBag.getProperty(PropertyIDs.SI_NAME).getValue());
         bag.setProperty(PropertyIDs.SI_DISABLED, m_propBag.getProperty(PropertyIDs.SI_DISABLED).getValue());
         bag.setProperty(("SI_DYNAMIC"), m_propBag.getProperty("SI_DYNAMIC").getValue());
@@ -308,6 +308,10 @@ class WebiPrompt implements IWebiPrompt, ISDKElement
         bag.setProperty(PropertyIDs.SI_VALUES, m_propBag.getProperty(PropertyIDs.SI_VALUES).getValue());
         bag.setProperty(PropertyIDs.SI_INDEX, m_propBag.getProperty(PropertyIDs.SI_INDEX).getValue());
         bag.setProperty(PropertyIDs.SI_DATAPROVIDERS, m_propBag.getProperty(PropertyIDs.SI_DATAPROVIDERS).getValue());
+        if (m_propBag.getProperty("SI_INTERVAL") != null)
+            bag.setProperty("SI_INTERVAL", m_propBag.getProperty("SI_INTERVAL").getValue());
+        if (m_propBag.getProperty(PropertyIDs.SI_DISPLAY_NAME) != null)
+            bag.setProperty(PropertyIDs.SI_DISPLAY_NAME, m_propBag.getProperty(PropertyIDs.SI_DISPLAY_NAME).getValue());
 
         // From here on, every getter and setter works on the caller's bag.
         m_propBag = bag;
@@ -320,8 +324,8 @@ class WebiPrompt implements IWebiPrompt, ISDKElement
      */
     public void copy(IProperties properties)
     {
-        // Unlike assumeProperties, this copies every entry, including SI_INTERVAL and any
-        // display-name bag, but it still leaves out the identifier.
+        // Unlike assumeProperties, this copies every entry, but it still leaves out the
+        // identifier.
         properties.putAll(m_propBag);
     }
 
