@@ -840,17 +840,16 @@ public class FunnelBodyLayout extends ChartlibChartElement {
      */
     private double getSpacing() {
 
-        // Called at the end of layoutPlotarea, after funnelZoneHeight_ is set and while spacing_
-        // still holds the previous pass's value.
+        // Called at the end of layoutPlotarea, after funnelZoneHeight_ is set.
         final FunnelChartAdapter funnelChartAdaptater = (FunnelChartAdapter)getBaseChartAdapter();
+        // Half the 3D depth between 3D trapezoids or 2 pixels in 2D.
+        final double spacing = funnelChartAdaptater.is3D() ? funnelChartAdaptater.getDepth3D() / 2 : 2.0;
         
-        // The room test multiplies the previous spacing by the number of surfaces; on the first
-        // pass that spacing is 0, so any positive height passes.
-        boolean hasEnoughSpace = funnelZoneHeight_ > (surfaces.length * spacing_);
+        // The room test multiplies that spacing by the number of surfaces.
+        boolean hasEnoughSpace = funnelZoneHeight_ > (surfaces.length * spacing);
         if (!isChartTiny_ && hasEnoughSpace) {
-            // Gives half the 3D depth between 3D trapezoids or 2 pixels in 2D, and 0 for a tiny or
-            // cramped chart.
-            return funnelChartAdaptater.is3D() ? funnelChartAdaptater.getDepth3D() / 2 : 2.0;
+            // Gives that spacing, and 0 for a tiny or cramped chart.
+            return spacing;
         } else {
             return 0;
         }

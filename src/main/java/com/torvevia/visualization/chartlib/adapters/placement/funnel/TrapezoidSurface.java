@@ -257,6 +257,9 @@ public class TrapezoidSurface extends Surface
 		if( (x1 <= x2plusW && x2plusW <= x1plusW ) && (y2 <= y1plusH && y1plusH <= y2plusH) )
 			return true;
 
+		if( (x2 <= x1 && x1 <= x2plusW ) && (y1 <= y2 && y2 <= y1plusH) )
+			return true;
+
 		return false;
 	}
 

@@ -205,9 +205,9 @@ public class SolidGaugeChart extends AbstractGaugeChart
 
     /**
      * Worked example: min 0, max 200, actual 50 and a 400 pixel bar give deltaValue 50 and a fill
-     * width of 400 * 50 / 200 = 100. An actual below min, or a max below min, gives width 0. A
-     * zero range also gives width 0 rather than dividing by zero. In angular layout
-     * actualValueAngle is used instead, and this array is not touched.
+     * width of 400 * 50 / 200 = 100. An actual below min, or a max below min, gives width 0, and
+     * an actual above max the whole width. A zero range also gives width 0 rather than dividing
+     * by zero. In angular layout actualValueAngle is used instead, and this array is not touched.
      */
     private void LayoutActualValue()
     {
@@ -215,7 +215,7 @@ public class SolidGaugeChart extends AbstractGaugeChart
         {
             double deltaMaximum = Math.abs( maxValue - minValue );
             double deltaValue = actualValue - minValue  ;
-            deltaValue = maxValue < minValue || deltaValue < 0 ? 0 : deltaValue ;
+            deltaValue = maxValue < minValue || deltaValue < 0 ? 0 : Math.min(deltaValue, deltaMaximum) ;
 
             flatSolidGaugeActualValueCoords = new double[4];
             flatSolidGaugeActualValueCoords[0] = flatSolidGaugeIndicatorCoords[0]; // x
@@ -426,7 +426,7 @@ public class SolidGaugeChart extends AbstractGaugeChart
                 double deltaMaximum = Math.abs( maxValue - minValue );
                 double deltaValue = targetValueToDisplay - minValue;
 
-                gaugeTargetIndicatorCoords[0] = flatSolidGaugeIndicatorCoords[0] + (flatSolidGaugeIndicatorCoords[2] * deltaValue / deltaMaximum) ; // x1
+                gaugeTargetIndicatorCoords[0] = flatSolidGaugeIndicatorCoords[0] + (deltaMaximum > 0 ? flatSolidGaugeIndicatorCoords[2] * deltaValue / deltaMaximum : 0) ; // x1
                 // The line is vertical (x2 equals x1) and overhangs the bar by one margin above
                 // and below.
                 gaugeTargetIndicatorCoords[1] = flatSolidGaugeIndicatorCoords[1] - getPloteAreaMargin(); // y1
@@ -920,7 +920,7 @@ public class SolidGaugeChart extends AbstractGaugeChart
 
             double maxTitleHeight = 0;
 
-            showPlotAreaTitle = !plotAreaTitleRegion.equals(IRegion.LAYOUT_POLICY_NEVER) && !isMicroChart;
+            showPlotAreaTitle = (plotAreaTitleRegion == null || !plotAreaTitleRegion.equals(IRegion.LAYOUT_POLICY_NEVER)) && !isMicroChart;
             if (showPlotAreaTitle)
             {
                 //reserve 1/3 of plot area for title
@@ -1462,7 +1462,7 @@ public class SolidGaugeChart extends AbstractGaugeChart
 
 
        // Band title of the gauge
-       if(titleBox != null)
+       if(titleBox != null && showPlotAreaTitle)
        {
              // The title's context is set on both the box and the draw area, then cleared once the
              // title is drawn.

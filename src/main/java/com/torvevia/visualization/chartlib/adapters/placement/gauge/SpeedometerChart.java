@@ -537,7 +537,7 @@ public class SpeedometerChart extends AbstractGaugeChart {
         }
 
         // Plot area title
-        if (titleBox != null) {
+        if (titleBox != null && showPlotAreaTitle) {
             // The context is set at render time because displayTitle may have replaced
             // titleContext during layout.
             titleBox.setDataContext(titleContext);
