@@ -79,8 +79,7 @@ public class NativeReference
 		int err = -1;
 		try
 		{
-			Object obj = interfaceID._provider.createOutObject();
-			newRef = (NativeReference) obj;
+			newRef = (NativeReference) interfaceID._provider.createOutObject();
 			// The wrapper starts with this object's pointer, and the native query is then run on
 			// the wrapper.
 			newRef.nativeRef = nativeRef;

@@ -19,16 +19,14 @@ public class WICDZCoreWorkspaceFactory
 		IWICDZCoreFactory iFactory = (IWICDZCoreFactory)iface;
 		obj.release();
 		
-		IWICDZCoreWorkspace  impl = iFactory;
-		return impl;
+		return iFactory;
 	}
 	
 	public static void releaseObject(Object obj)
 	{
 		if((null != obj) && (obj instanceof NativeReference))
 		{
-			NativeReference impl = (NativeReference)obj;
-			impl.release();
+			((NativeReference)obj).release();
 		}
 	}
 

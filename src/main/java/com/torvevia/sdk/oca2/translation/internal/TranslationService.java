@@ -32,12 +32,10 @@ public class TranslationService implements ITranslationService
     public TranslationService(ConfigurationContext configContext, String wsUrl)
             throws TranslationServiceException
     {
-         // The stub is built in a local so that the final field is assigned exactly once, after
-         // the try; any failure while building the stub aborts the constructor.
-         TranslationServiceStub tempStub = null;
+        // Any failure while building the stub aborts the constructor.
         try
         {
-            tempStub = new  TranslationServiceStub(configContext, wsUrl);
+            m_stub = new  TranslationServiceStub(configContext, wsUrl);
                 
         }
         catch (Exception e)
@@ -45,8 +43,6 @@ public class TranslationService implements ITranslationService
             e.printStackTrace();
             throw new TranslationServiceException(e);
         }
-        
-        m_stub = tempStub;
     }
 
     public InputStream extractTranslations(String localeCode) throws TranslationServiceException

@@ -14,24 +14,24 @@ public class TranslationServiceException extends Exception
         super();
     }
 
-    public TranslationServiceException(String arg0)
+    public TranslationServiceException(String message)
     {
-        super(arg0);
+        super(message);
     }
 
-    public TranslationServiceException(Throwable arg0)
+    public TranslationServiceException(Throwable cause)
     {
-        super(arg0);
+        super(cause);
     }
 
-    public TranslationServiceException(String arg0, Throwable arg1)
+    public TranslationServiceException(String message, Throwable cause)
     {
-        super(arg0, arg1);
+        super(message, cause);
     }
     
-    public TranslationServiceException(String arg0, String errCode, Throwable arg1)
+    public TranslationServiceException(String message, String errCode, Throwable cause)
     {
-        super(arg0, arg1);
+        super(message, cause);
         setErrorCode(errCode);
     }
     

@@ -29,10 +29,9 @@ public class TranslationServiceFactory extends AbstractAxis2ServiceFactory imple
             ConfigurationContext configContext, String proxyHost,
             ISecuritySession sess, ServiceClient serviceClient)
     {
-        Object pojo = null;
         try
         {
-            pojo = new TranslationService( configContext, wsUrl);
+            return new TranslationService( configContext, wsUrl);
         }
         catch (TranslationServiceException e)
         {
@@ -41,9 +40,6 @@ public class TranslationServiceFactory extends AbstractAxis2ServiceFactory imple
             // cause.
             throw new RuntimeException(e);
         }
-        
-        return pojo;
-      
     }
 
     
