@@ -725,7 +725,7 @@ public class FunnelBodyLayout extends ChartlibChartElement {
 
         for (int surfaceIndex = 0; surfaceIndex < surfaces.length; surfaceIndex++) {
 
-            TrapezoidSurface s = (TrapezoidSurface)surfaces[surfaceIndex];
+            TrapezoidSurface s = surfaces[surfaceIndex];
 
             // The value we want to display the label text
             if (s.getValue() != 1.7E308) {
@@ -884,8 +884,7 @@ public class FunnelBodyLayout extends ChartlibChartElement {
         //remove the spacing height from funnel zone height
         final double realfunnelZoneHeight = funnelZoneHeight_ - (surfaces.length * spacing_);
         // Trapezoids are stacked top-down in the current, possibly sorted, surface order.
-        for (Surface surface : surfaces) {
-            final TrapezoidSurface trapezoid = (TrapezoidSurface)surface;
+        for (final TrapezoidSurface trapezoid : surfaces) {
 
             // Reset the 5th point of the trapezoid. By default, only 4 points are used.
             y5 = null;
@@ -1063,7 +1062,7 @@ public class FunnelBodyLayout extends ChartlibChartElement {
         // 310, the right edge of the widest side.
         final double centerFunnelX = funnelZoneX_ + (funnelZoneWidth_ / 2);
         final double maxRatio = Math.max(surfaceSizeRatio[0], surfaceSizeRatio[1]);
-        return centerFunnelX + (((funnelZoneWidth_ / 2) * (double)maxRatio));
+        return centerFunnelX + (((funnelZoneWidth_ / 2) * maxRatio));
     }
 
     /**

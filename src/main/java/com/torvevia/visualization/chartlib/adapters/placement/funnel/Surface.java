@@ -101,7 +101,7 @@ public abstract class Surface
 	 */
 	protected FunnelChartAdapter getChart()
 	{
-		return (funnelChart_);
+		return funnelChart_;
 	}
 	
 	/**
@@ -288,30 +288,30 @@ public abstract class Surface
 		StringBuffer ret = new StringBuffer(labelFormatText);
 		FunnelBodyLayout funnelBodyLayout = (FunnelBodyLayout)funnelChart_.getFunnelChartElement();
 		int index = 0;
-		String percentStr = "{percent}";
+		String placeholder = "{percent}";
 		// The index moves past the inserted text so the scan resumes after it. For example, if the
 		// formatter returns "25%", then "A {percent}" becomes "A 25%", the index moves to 5 and
 		// the next search finds nothing.
-		while ((index = ret.indexOf(percentStr, index)) >= 0)
+		while ((index = ret.indexOf(placeholder, index)) >= 0)
 		{
 			com.torvevia.visualization.chartlib.NumericFormatterAdapter numFormatter = funnelBodyLayout.getPercentFormatter();
-			String helpStr = numFormatter.format((double)getFraction());
-			ret.replace(index, index + percentStr.length(), helpStr);
+			String helpStr = numFormatter.format(getFraction());
+			ret.replace(index, index + placeholder.length(), helpStr);
 			index += helpStr.length();
 		}
 		// The passes run in the order percent, label, value, and each restarts from 0. A "{value}"
 		// inside the label text is therefore also expanded by the last pass.
 		index = 0;
-		percentStr = "{label}";
-		while ((index = ret.indexOf(percentStr, index)) >= 0)
+		placeholder = "{label}";
+		while ((index = ret.indexOf(placeholder, index)) >= 0)
 		{
 			String helpStr = getLabelText();
-			ret.replace(index, index + percentStr.length(), helpStr);
+			ret.replace(index, index + placeholder.length(), helpStr);
 			index += helpStr.length();
 		}
 		index = 0;
-		percentStr = "{value}";
-		while ((index = ret.indexOf(percentStr, index)) >= 0)
+		placeholder = "{value}";
+		while ((index = ret.indexOf(placeholder, index)) >= 0)
 		{
 			String helpStr = "";
 			// When no formatter is given, the layout's default value formatting is used.
@@ -321,9 +321,9 @@ public abstract class Surface
 			}
 			else if( labelNumFormatter != null )
 			{
-				helpStr = labelNumFormatter.format((double)getValue());
+				helpStr = labelNumFormatter.format(getValue());
 			}
-			ret.replace(index, index + percentStr.length(), helpStr);
+			ret.replace(index, index + placeholder.length(), helpStr);
 			index += helpStr.length();
 		}
 		return ret.toString();
@@ -349,10 +349,10 @@ public abstract class Surface
         //set color & attributs from labelFormat.style
 		StringBuffer ret = new StringBuffer(labelFontText);
 		int index = 0;
-		String percentStr = "{value}";
+		String placeholder = "{value}";
 		// Only the presence of "{value}" in the template matters. The formatter's color then
 		// replaces the font color, keeping its name, height and style.
-		if ( ( (index = ret.indexOf(percentStr, index)) >= 0) && (labelNumFormatter != null)  )
+		if ( ( (index = ret.indexOf(placeholder, index)) >= 0) && (labelNumFormatter != null)  )
 		{
             VisuRGBA color = labelNumFormatter.getFormatColor();
             if (color !=null && defaultFont != null)

@@ -280,7 +280,7 @@ public class TrapezoidSurface extends Surface
 		FormattedText labelFT;
 		
 		// Set boundarySize
-		Size boundSize_ = new Size( (getChart().getWidth() - getChart().getMargin()) - labelOffsetX_, getChart().getHeight());
+		Size boundSize = new Size( (getChart().getWidth() - getChart().getMargin()) - labelOffsetX_, getChart().getHeight());
 		
 		// A hidden label still shows the warning icon alone when the value is negative.
 		if (hasWarningIcon() && !labelVisible_)
@@ -290,7 +290,7 @@ public class TrapezoidSurface extends Surface
 		}
 		else
 		{
-			labelFT = com.torvevia.visualization.commons.driver.graphic.TextUtilities.getFormattedTextEx(labelText_, hasWarningIcon() ? Icon.WARNING : null, labelStyle_, 0, boundSize_, (funnelChart_.isSingleLine() ? funnelChart_.getSDVWrapMode() : 1), 4, com.torvevia.visualization.commons.driver.graphic.TextUtilities.HighlightMode.COMPLETE, getChart().getGraphicInstance());
+			labelFT = com.torvevia.visualization.commons.driver.graphic.TextUtilities.getFormattedTextEx(labelText_, hasWarningIcon() ? Icon.WARNING : null, labelStyle_, 0, boundSize, (funnelChart_.isSingleLine() ? funnelChart_.getSDVWrapMode() : 1), 4, com.torvevia.visualization.commons.driver.graphic.TextUtilities.HighlightMode.COMPLETE, getChart().getGraphicInstance());
 	
 			// If formatting within the bounded size gives no result, it is retried with the
 			// chart's SDV size.
@@ -301,7 +301,7 @@ public class TrapezoidSurface extends Surface
 		}
 		if (labelFT != null)
 		{
-			labelFT.setHMargin(2);
+			labelFT.setHMargin(FunnelBodyLayout.SURFACE_LABEL_HMARGIN);
 		}
 		// A new box is built on every call, even when labelFT is still null.
 		textBoxElement_ = new TextBoxElement(getChart(), labelFT, 18);

@@ -93,10 +93,10 @@ public class IndicatorElement extends ChartElement {
 			
 			// Base corners lie 5*zoom either side of the axis, for a base width of 10*zoom. That
 			// matches baseThickness in render.
-			indicateurPolygon[0] = (int) (cx+((double)needleThickness/2) *Math.sin( Math.toRadians( needleAngle + 90d )));
-			indicateurPolygon[1] = (int) (cy-((double)needleThickness/2) *Math.cos( Math.toRadians( needleAngle + 90d )));
-			indicateurPolygon[2] = (int) (cx+((double)needleThickness/2) *Math.sin( Math.toRadians( needleAngle - 90d )));
-			indicateurPolygon[3] = (int) (cy-((double)needleThickness/2) *Math.cos( Math.toRadians( needleAngle - 90d )));
+			indicateurPolygon[0] = (int) (cx+(needleThickness/2) *Math.sin( Math.toRadians( needleAngle + 90d )));
+			indicateurPolygon[1] = (int) (cy-(needleThickness/2) *Math.cos( Math.toRadians( needleAngle + 90d )));
+			indicateurPolygon[2] = (int) (cx+(needleThickness/2) *Math.sin( Math.toRadians( needleAngle - 90d )));
+			indicateurPolygon[3] = (int) (cy-(needleThickness/2) *Math.cos( Math.toRadians( needleAngle - 90d )));
 		}
 		else{
 			// Here each corner lies 10*zoom from the axis, for a base width of 20*zoom. That
@@ -188,8 +188,7 @@ public class IndicatorElement extends ChartElement {
 		double theNeedleThickness;
 		double theYOffset;
 		if(_showDataInside){
-			double yOffset = needleLength/100*(100-_percentRadius)-8;
-			theYOffset=yOffset;
+			theYOffset = needleLength/100*(100-_percentRadius)-8;
 			theNeedleLength=needleLength;
 			theNeedleThickness= 10  * zoomFactor;
 		}

@@ -1365,11 +1365,11 @@ public class SolidGaugeChart extends AbstractGaugeChart
             double r1 = angularsolidGaugeIndicatorCoords[2];
             double r2 = angularsolidGaugeIndicatorCoords[3];
 
-            double max = gaugeArea.getType().getStartAngle();
+            double startAngle = gaugeArea.getType().getStartAngle();
             // The same ring is drawn three times. First the background fill covers the whole span.
             // Then the value sector runs from the start angle to start + actualValueAngle in an
             // INDICATOR group. Last comes the outline alone, on top.
-            drawArea.ringSector(x, y, r1, r1, r2, r2, max, gaugeArea.getType().getEndAngle(), null, null, null, indicatorBackroundColor.isTransparent() ? VisuColor.TRANSPARENT : indicatorBackroundColor, lineWidth);
+            drawArea.ringSector(x, y, r1, r1, r2, r2, startAngle, gaugeArea.getType().getEndAngle(), null, null, null, indicatorBackroundColor.isTransparent() ? VisuColor.TRANSPARENT : indicatorBackroundColor, lineWidth);
 
             if(bDisplayIndicator)
             {
@@ -1378,13 +1378,13 @@ public class SolidGaugeChart extends AbstractGaugeChart
                 // frame drawn next is not tied to it.
                 drawArea.setCurrentDataContext("", dataContext);
                  // need to draw a simple ring sector with no stroke
-                drawArea.ringSector(x, y, r1, r1, r2, r2, max, max + actualValueAngle, null, null, null, indicatorColor);
+                drawArea.ringSector(x, y, r1, r1, r2, r2, startAngle, startAngle + actualValueAngle, null, null, null, indicatorColor);
                 drawArea.setCurrentDataContext(null, null);
                 drawArea.endGroup();
             }
 
             //again, this time frame only
-            drawArea.ringSector(x, y, r1, r1, r2, r2, max, gaugeArea.getType().getEndAngle(), indicatorBackroundBorderColor, indicatorBackroundBorderColor, indicatorBackroundBorderColor, null, lineWidth);
+            drawArea.ringSector(x, y, r1, r1, r2, r2, startAngle, gaugeArea.getType().getEndAngle(), indicatorBackroundBorderColor, indicatorBackroundBorderColor, indicatorBackroundBorderColor, null, lineWidth);
 
         } else { // HBAR
 
