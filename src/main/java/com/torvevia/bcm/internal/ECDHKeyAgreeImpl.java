@@ -126,8 +126,8 @@ public final class ECDHKeyAgreeImpl implements DHKeyAgree
 			
 			// getKeyData returns an array of byte arrays; only the last element of the
 			// ECPublicKeyBER form is kept as the encoding handed to the peer.
-			byte[][] pKey_ = publicKey.getKeyData("ECPublicKeyBER");
-   			publicKeyData = pKey_[pKey_.length - 1];
+			byte[][] keyData = publicKey.getKeyData("ECPublicKeyBER");
+   			publicKeyData = keyData[keyData.length - 1];
 		}
 		catch (JSAFE_Exception x)
 		{

@@ -136,11 +136,10 @@ class WebiPrompt implements IWebiPrompt, ISDKElement
             {
                 //the value is not stored as a bag: read it directly
                 //as 1 string from the SI_VALUES bag
-                String propValue = (String)((IProperties)prop.getValue()).getProperty("1").getValue();
                 // Any failure in the try block lands here. One case is an element that is not a
                 // bag, where the cast to IProperties throws. Another is a missing key "3": then
                 // highValue keeps what was read from key "2", and only the low value is replaced.
-                lowValue = propValue;
+                lowValue = (String)((IProperties)prop.getValue()).getProperty("1").getValue();
                 //high value is empty
                 ret.add(new ComplexResponse(lowValue, highValue, rangeOperator));
                 // Returns at once. Entries added in earlier iterations stay in the list, and later
@@ -192,10 +191,9 @@ class WebiPrompt implements IWebiPrompt, ISDKElement
             {
                 //the index is not stored as a bag: read it directly
                 //as 1 string from the SI_INDEX bag
-                String propValue = (String)((IProperties)prop.getValue()).getProperty("1").getValue();
                 // Fallback as in getComplexValues: key "1" of the SI_INDEX bag itself becomes the
                 // low key, and the high key keeps whatever the try block had set, "" if nothing.
-                lowKey = propValue;
+                lowKey = (String)((IProperties)prop.getValue()).getProperty("1").getValue();
                 //high key is empty
                 ret.add(new ComplexIndex(lowKey, highKey));
                 // Stops after the fallback entry, so any remaining indexes are skipped.
@@ -302,7 +300,7 @@ class WebiPrompt implements IWebiPrompt, ISDKElement
         // carried over when present.
         bag.setProperty(PropertyIDs.SI_NAME, m_propBag.getProperty(PropertyIDs.SI_NAME).getValue());
         bag.setProperty(PropertyIDs.SI_DISABLED, m_propBag.getProperty(PropertyIDs.SI_DISABLED).getValue());
-        bag.setProperty(("SI_DYNAMIC"), m_propBag.getProperty("SI_DYNAMIC").getValue());
+        bag.setProperty("SI_DYNAMIC", m_propBag.getProperty("SI_DYNAMIC").getValue());
         bag.setProperty("SI_MULTIINTERVAL", m_propBag.getProperty("SI_MULTIINTERVAL").getValue());
         bag.setProperty("SI_COMPLEX", m_propBag.getProperty("SI_COMPLEX").getValue());
         bag.setProperty(PropertyIDs.SI_VALUES, m_propBag.getProperty(PropertyIDs.SI_VALUES).getValue());

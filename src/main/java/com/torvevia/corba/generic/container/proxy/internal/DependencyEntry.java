@@ -86,14 +86,14 @@ public class DependencyEntry
     /**
 	 * Updates the entity ObjectStub with the specified objectStub.
 	 * 
-	 * @param ObjectStub the objectStub to update with.
+	 * @param objectStub the objectStub to update with.
 	 */
-	public void updateObjectStub(com.dranetor.thirdparty.org.omg.CORBA.Object ObjectStub)
+	public void updateObjectStub(com.dranetor.thirdparty.org.omg.CORBA.Object objectStub)
 	{
 		if (_entityInfo.getHelperFactory() == null)
 		{
 			return;
 		}
-		_entityInfo.getHelperFactory().updateObjectStub(ObjectStub);
+		_entityInfo.getHelperFactory().updateObjectStub(objectStub);
 	}
 }
